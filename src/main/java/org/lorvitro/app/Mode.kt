@@ -1,0 +1,3 @@
+package org.lorvitro.app
+
+enum class Mode { PTT, PHONE }

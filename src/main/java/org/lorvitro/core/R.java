@@ -1,0 +1,5 @@
+package org.lorvitro.core;
+
+public final class R {
+  private R() {}
+}

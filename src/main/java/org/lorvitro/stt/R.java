@@ -1,0 +1,5 @@
+package org.lorvitro.stt;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package org.lorvitro.text;
+
+public final class R {
+  private R() {}
+}

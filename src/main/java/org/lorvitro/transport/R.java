@@ -1,0 +1,5 @@
+package org.lorvitro.transport;
+
+public final class R {
+  private R() {}
+}

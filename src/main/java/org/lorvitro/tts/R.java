@@ -1,0 +1,5 @@
+package org.lorvitro.tts;
+
+public final class R {
+  private R() {}
+}
