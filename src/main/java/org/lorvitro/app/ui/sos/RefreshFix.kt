@@ -11,7 +11,7 @@ import org.lorvitro.app.location.LocationProvider
  * Delegates to [refreshFix] with the sheet's [scope], [locationProvider] and the
  * [fetching] and [fix] state holders.
  */
-private class RefreshFix(
+internal class RefreshFix(
     private val scope: kotlinx.coroutines.CoroutineScope,
     private val locationProvider: LocationProvider,
     private val fetching: MutableState<Boolean>,

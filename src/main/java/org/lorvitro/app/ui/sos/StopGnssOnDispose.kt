@@ -3,7 +3,7 @@ package org.lorvitro.app.ui.sos
 import androidx.compose.runtime.DisposableEffectResult
 import org.lorvitro.app.location.LocationProvider
 
-private class StopGnssOnDispose(
+internal class StopGnssOnDispose(
     private val locationProvider: LocationProvider,
 ) : DisposableEffectResult {
     /**
