@@ -30,7 +30,6 @@ fun KolamMotif(
     spacing: Dp = 30.dp,
     alpha: Float = 0.05f,
 ) {
-    val lineColor = color
     Canvas(modifier) {
         // Dot radius and stroke width scale with step. For example, a 60px step gives a 2.7px
         // radius and a 2.1px stroke.
@@ -43,8 +42,8 @@ fun KolamMotif(
         val rows = (size.height / step).toInt() + 2
 
         // Dots are 1.6 times as opaque as the threads, so the default 0.05 becomes 0.08.
-        val dotColor = lineColor.copy(alpha = alpha * 1.6f)
-        val thread = lineColor.copy(alpha = alpha)
+        val dotColor = color.copy(alpha = alpha * 1.6f)
+        val thread = color.copy(alpha = alpha)
         val stroke = Stroke(width = step * 0.035f)
 
         // dot lattice
@@ -58,11 +57,10 @@ fun KolamMotif(
             for (c in 0 until cols step 2) {
                 val cx = c * step
                 val cy = r * step
-                val s = step
-                drawArc(thread, 0f, 90f, false, Offset(cx, cy), Size(s, s), style = stroke)
-                drawArc(thread, 90f, 90f, false, Offset(cx - s, cy), Size(s, s), style = stroke)
-                drawArc(thread, 180f, 90f, false, Offset(cx - s, cy - s), Size(s, s), style = stroke)
-                drawArc(thread, 270f, 90f, false, Offset(cx, cy - s), Size(s, s), style = stroke)
+                drawArc(thread, 0f, 90f, false, Offset(cx, cy), Size(step, step), style = stroke)
+                drawArc(thread, 90f, 90f, false, Offset(cx - step, cy), Size(step, step), style = stroke)
+                drawArc(thread, 180f, 90f, false, Offset(cx - step, cy - step), Size(step, step), style = stroke)
+                drawArc(thread, 270f, 90f, false, Offset(cx, cy - step), Size(step, step), style = stroke)
             }
         }
     }
