@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.PowerManager
+import android.provider.Settings
 import org.lorvitro.transport.TransportPermissions
 
 /** Runtime permission and battery-optimization helpers. */
@@ -43,7 +44,7 @@ object PermissionUtil {
     fun requestIgnoreBatteryOptimizations(activity: Activity) {
         if (isIgnoringBatteryOptimizations(activity)) return
         val intent = Intent(
-            android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+            Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
             Uri.parse("package:" + activity.packageName),
         )
         activity.startActivity(intent)

@@ -12,7 +12,7 @@ import org.lorvitro.app.location.LocationProvider
  * [fetching] and [fix] state holders.
  */
 internal class RefreshFix(
-    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val scope: CoroutineScope,
     private val locationProvider: LocationProvider,
     private val fetching: MutableState<Boolean>,
     private val fix: MutableState<LocationFix?>,
