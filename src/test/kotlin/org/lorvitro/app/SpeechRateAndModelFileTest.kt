@@ -13,7 +13,7 @@ import org.lorvitro.core.Priority
 import org.lorvitro.core.SynthesisPlan
 import org.lorvitro.core.TtsSegment
 
-class PlainJobsTest {
+class SpeechRateAndModelFileTest {
     @get:Rule val tmp = TemporaryFolder()
 
     @Test

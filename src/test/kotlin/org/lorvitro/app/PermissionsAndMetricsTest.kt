@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
-class AndroidJobsTest {
+class PermissionsAndMetricsTest {
     @Test
     fun requiredPermissionsFollowApiLevel() {
         assertEquals(
